@@ -1,0 +1,182 @@
+package com.vr9.cv62.tvl.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
+import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+
+import h.j.a.b;
+import h.l.a.a.l.s.a;
+
+import n.a.a.c_2;
+import n.a.a.m_2;
+import n.a.a.r;
+
+/**
+ * Fragment base class that mirrors BaseActivity's helpers, but EventBus registration is left to
+ * each subclass.
+ */
+public abstract class BaseFragment extends BFYBaseFragment {
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View rootView = inflater.inflate(getLayoutId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    public abstract void finishCreateView(Bundle state);
+
+    @Override
+    public int getBaseLayoutId() {
+        return getLayoutId();
+    }
+
+    @Override
+    public void initBaseView(Bundle state) {
+        finishCreateView(state);
+    }
+
+    /**
+     * Static and separate from BaseActivity.lastClickTime. All fragments share one 500 ms window,
+     * measured from the last accepted click.
+     */
+    public static long lastClickTime;
+
+    /**
+     * 防止快速点击
+     */
+    public static synchronized boolean isFastClick() {
+        long time = System.currentTimeMillis();
+        if (Math.abs(time - lastClickTime) < 500) {
+            return true;
+        }
+        lastClickTime = time;
+        return false;
+    }
+
+    /**
+     * 批量设置点击事件
+     */
+    public void addClick(@IdRes int[] id, ClickListener listener) {
+        for (Integer i : id) {
+            // The id is looked up in the host activity's view tree, not this fragment's root. A
+            // missing id gives null and the call throws.
+            requireActivity().findViewById(i).setOnClickListener(listener::onClick);
+        }
+    }
+
+    public interface ClickListener {
+        void onClick(View v);
+    }
+
+    public void addScaleTouch(View view) {
+
+        view.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+                        view.animate().scaleX(0.92f).scaleY(0.92f).setDuration(50).start();
+                        break;
+                    case MotionEvent.ACTION_UP:
+                        view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(50).start();
+                        break;
+                }
+                // The touch is not consumed, so the view's own click listener still runs.
+                return false;
+            }
+        });
+    }
+
+    /**
+     * EventBus
+     * 初始化EventBus
+     */
+    public void createEventBus(OnEventBusListener listener) {
+        if (!c_2.d().a(this)) {
+            c_2.d().c(this);
+            // The listener is kept only on first registration. Repeat calls leave the earlier one
+            // in place.
+            this.onEventBusListener = listener;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (c_2.d().a(this))
+            c_2.d().d(this);
+    }
+
+    public OnEventBusListener onEventBusListener;
+
+    /**
+     * EventBus
+     * 接收事件并进行处理
+     */
+    @m_2(threadMode = r.MAIN)
+    public void onMessageEvent(a event) {
+        // Requires a prior createEventBus call. Without one the listener field is null.
+        onEventBusListener.onMessageEvent(event);
+    }
+
+    public interface OnEventBusListener {
+        void onMessageEvent(a event);
+    }
+
+    /**
+     * EventBus
+     * 发射事件
+     */
+    public static void postEventBus(int what, Object obj) {
+        c_2.d().b(new a(what, obj));
+    }
+
+    /**
+     * 设置标题栏的高度等于状态栏的高度
+     */
+    public void setStatusHeight(View view) {
+        // Reuses the positive height stored by either base class under "screenTopH". 0 means it
+        // has not been measured.
+        if (PreferenceUtil.getInt("screenTopH", 0) > 0) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.height = PreferenceUtil.getInt("screenTopH", 0);
+            view.setLayoutParams(params);
+        } else {
+            b.b().a(requireActivity());
+            b.b().a(requireActivity(), screenInfo -> {
+                ViewGroup.LayoutParams params = view.getLayoutParams();
+                //控制view大小，达到铺满效果
+                if (screenInfo.a && screenInfo.b.size() > 0) {
+                    params.height = screenInfo.b.get(0).bottom;
+                    PreferenceUtil.put("screenTopH", params.height);
+                } else {
+                    PreferenceUtil.put("screenTopH", h.b.a.a.m_2.a(10.0F));
+                    params.height = h.b.a.a.m_2.a(10.0F);
+                }
+                view.setLayoutParams(params);
+
+            });
+        }
+
+    }
+}
