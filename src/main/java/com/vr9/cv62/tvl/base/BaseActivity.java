@@ -17,9 +17,9 @@ import h.e.a.h_2;
 import h.j.a.b;
 import h.l.a.a.l.s.a;
 
-import n.a.a.c_2;
-import n.a.a.m_2;
-import n.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shared base for the app's pages. Every subclass page closes itself when event 1 is posted,
@@ -133,10 +133,10 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * 初始化EventBus
      */
     public void createEventBus(OnEventBusListener listener) {
-        // The listener is stored only when c_2.d().a(this) is false. A second call keeps the first
+        // The listener is stored only when this page is not registered yet. A second call keeps the first
         // listener.
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
             this.onEventBusListener = listener;
         }
     }
@@ -155,15 +155,15 @@ public abstract class BaseActivity extends BFYBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only when registered, so pages that never registered do not fail on destroy.
-        if (c_2.d().a(this))
-            c_2.d().d(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
      * EventBus
      * 接收事件并进行处理
      */
-    @m_2(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(a event) {
         // Needs createEventBus to have set the listener. initBaseView always does this for
         // activities.
@@ -179,7 +179,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * 发射事件
      */
     public void postEventBus(int what, Object obj) {
-        c_2.d().b(new a(what, obj));
+        EventBus.getDefault().post(new a(what, obj));
     }
 
     /**

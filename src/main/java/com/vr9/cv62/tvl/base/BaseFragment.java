@@ -16,9 +16,9 @@ import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 import h.j.a.b;
 import h.l.a.a.l.s.a;
 
-import n.a.a.c_2;
-import n.a.a.m_2;
-import n.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Fragment base class that mirrors BaseActivity's helpers, but EventBus registration is left to
@@ -112,8 +112,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * 初始化EventBus
      */
     public void createEventBus(OnEventBusListener listener) {
-        if (!c_2.d().a(this)) {
-            c_2.d().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
             // The listener is kept only on first registration. Repeat calls leave the earlier one
             // in place.
             this.onEventBusListener = listener;
@@ -123,8 +123,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.d().a(this))
-            c_2.d().d(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     public OnEventBusListener onEventBusListener;
@@ -133,7 +133,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * EventBus
      * 接收事件并进行处理
      */
-    @m_2(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(a event) {
         // Requires a prior createEventBus call. Without one the listener field is null.
         onEventBusListener.onMessageEvent(event);
@@ -148,7 +148,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * 发射事件
      */
     public static void postEventBus(int what, Object obj) {
-        c_2.d().b(new a(what, obj));
+        EventBus.getDefault().post(new a(what, obj));
     }
 
     /**

@@ -58,8 +58,8 @@ public class InsuranceBean implements Serializable {
             }
         }
         // Pay above insure_max_val is capped, so the base becomes the cap. For example, with a cap
-        // of 20000 and a rate of 0.08, a salary of 30000 gives 20000 × 0.08 = 1600. Otherwise the
-        // raw salary is the base, and every field below is assigned in both branches.
+        // of 20000 and a rate of 0.08, a salary of 30000 gives 20000 × 0.08 = 1600. From the floor
+        // up to the cap the raw salary is the base; below the floor the amounts above stand.
         if (oneMonthSalary > tempInsureMaxMoney) {
             insuranceBean.private_yiliao = tempInsureMaxMoney * cm.private_yiliao_rate + cm.private_yiliao_extra_val;
             insuranceBean.private_yanglao = tempInsureMaxMoney * cm.private_yanglao_rate;
@@ -69,7 +69,7 @@ public class InsuranceBean implements Serializable {
             insuranceBean.company_gongshang = tempInsureMaxMoney * cm.company_gongshang_rate;
             insuranceBean.company_shengyu = tempInsureMaxMoney * cm.company_shengyu_rate;
             insuranceBean.company_shiye = tempInsureMaxMoney * cm.company_shiye_rate;
-        } else {
+        } else if (oneMonthSalary >= tempInsureMinMoney) {
             insuranceBean.private_yiliao = oneMonthSalary * cm.private_yiliao_rate + cm.private_yiliao_extra_val;
             insuranceBean.private_yanglao = oneMonthSalary * cm.private_yanglao_rate;
             insuranceBean.private_shiye = oneMonthSalary * cm.private_shiye_rate;

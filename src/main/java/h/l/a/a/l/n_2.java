@@ -1,0 +1,18 @@
+package h.l.a.a.l;
+
+import com.vr9.cv62.tvl.R;
+import com.vr9.cv62.tvl.base.BaseActivity;
+
+/**
+ * Page themes.
+ */
+public class n_2 {
+
+    /**
+     * Applies theme index 0..5 (R.array.theme_colors) to the host activity's window.
+     */
+    public static void a(BaseActivity activity, int index) {
+        int color = activity.getResources().getIntArray(R.array.theme_colors)[index];
+        activity.getWindow().getDecorView().setBackgroundColor(color);
+    }
+}
