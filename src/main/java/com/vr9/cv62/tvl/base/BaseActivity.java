@@ -133,8 +133,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * 初始化EventBus
      */
     public void createEventBus(OnEventBusListener listener) {
-        // The listener is stored only when this page is not registered yet. A second call keeps the first
-        // listener.
+        // The listener is stored only when this page is not registered yet. A second call keeps the
+        // first listener.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
             this.onEventBusListener = listener;
