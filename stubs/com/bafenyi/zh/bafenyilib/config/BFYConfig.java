@@ -37,8 +37,7 @@ public class BFYConfig {
 
     /** The latest version code the config names, the installed one unless "UpdateVersion" is held. */
     public static String getUpdateVersion() {
-        String version = PARAMS.get("UpdateVersion");
-        return version != null ? version : getAppVersionCode();
+        return getOtherParamsForKey("UpdateVersion", getAppVersionCode());
     }
 
     public static String getOtherParamsForKey(String key, String defValue) {
