@@ -31,6 +31,7 @@ public class InsuranceBean implements Serializable {
         InsuranceBean insuranceBean = new InsuranceBean();
         double tempInsureMaxMoney = cm.insure_max_val;
         double tempInsureMinMoney = cm.insure_min_val;
+        double tempInsure2MinMoney = cm.idx.equals("Beijing") ? cm.insure_2_min_val : tempInsureMinMoney;
 
         if(cm.idx.equals("Beijing")){
             if(oneMonthSalary < cm.insure_min_val){
@@ -59,7 +60,8 @@ public class InsuranceBean implements Serializable {
         }
         // Pay above insure_max_val is capped, so the base becomes the cap. For example, with a cap
         // of 20000 and a rate of 0.08, a salary of 30000 gives 20000 × 0.08 = 1600. From the floor
-        // up to the cap the raw salary is the base; below the floor the amounts above stand.
+        // up to the cap the raw salary is the base; below the floor the amounts above stand, and so
+        // do Beijing's medical, injury and maternity amounts below their own floor.
         if (oneMonthSalary > tempInsureMaxMoney) {
             insuranceBean.private_yiliao = tempInsureMaxMoney * cm.private_yiliao_rate + cm.private_yiliao_extra_val;
             insuranceBean.private_yanglao = tempInsureMaxMoney * cm.private_yanglao_rate;
@@ -70,13 +72,13 @@ public class InsuranceBean implements Serializable {
             insuranceBean.company_shengyu = tempInsureMaxMoney * cm.company_shengyu_rate;
             insuranceBean.company_shiye = tempInsureMaxMoney * cm.company_shiye_rate;
         } else if (oneMonthSalary >= tempInsureMinMoney) {
-            insuranceBean.private_yiliao = oneMonthSalary * cm.private_yiliao_rate + cm.private_yiliao_extra_val;
+            insuranceBean.private_yiliao = Math.max(oneMonthSalary, tempInsure2MinMoney) * cm.private_yiliao_rate + cm.private_yiliao_extra_val;
             insuranceBean.private_yanglao = oneMonthSalary * cm.private_yanglao_rate;
             insuranceBean.private_shiye = oneMonthSalary * cm.private_shiye_rate;
             insuranceBean.company_yanglao = oneMonthSalary * cm.company_yanglao_rate;
-            insuranceBean.company_yiliao = oneMonthSalary * cm.company_yiliao_rate + cm.company_yiliao_extra_val;
-            insuranceBean.company_gongshang = oneMonthSalary * cm.company_gongshang_rate;
-            insuranceBean.company_shengyu = oneMonthSalary * cm.company_shengyu_rate;
+            insuranceBean.company_yiliao = Math.max(oneMonthSalary, tempInsure2MinMoney) * cm.company_yiliao_rate + cm.company_yiliao_extra_val;
+            insuranceBean.company_gongshang = Math.max(oneMonthSalary, tempInsure2MinMoney) * cm.company_gongshang_rate;
+            insuranceBean.company_shengyu = Math.max(oneMonthSalary, tempInsure2MinMoney) * cm.company_shengyu_rate;
             insuranceBean.company_shiye = oneMonthSalary * cm.company_shiye_rate;
         }
 

@@ -54,6 +54,8 @@ public class InsuranceBeanTest {
     public void calcInsureInBeijingUsesBothFloors() {
         // pension and unemployment on 5000, medical, injury and maternity on 6000
         assertInsure(InsuranceBean.calcInsure(city("Beijing"), 4000), 400, 123, 25, 350, 898, 800, 600, 25, 12, 60, 350, 1847);
+        // between the two floors: pension and unemployment on 5500, the rest still on 6000
+        assertInsure(InsuranceBean.calcInsure(city("Beijing"), 5500), 440, 123, 27.5, 385, 975.5, 880, 600, 27.5, 12, 60, 385, 1964.5);
     }
 
     @Test
