@@ -65,16 +65,16 @@ public class HomeFragmentTest {
     public void newerConfigVersionShowsTheBadge() {
         BFYConfig.put("UpdateVersion", "2");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(App.h_3);
+        assertTrue(App.hasNewVersion);
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_new_update).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.viewTag).getVisibility());
     }
 
     @Test
     public void privacyDotShowsUntilThePolicyIsStored() {
-        App.h_3 = true;
+        App.hasNewVersion = true;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse(App.h_3);
+        assertFalse(App.hasNewVersion);
         assertEquals(View.INVISIBLE, controller.get().findViewById(R.id.iv_new_update).getVisibility());
         assertEquals(View.VISIBLE, controller.get().findViewById(R.id.viewTag).getVisibility());
         PreferenceUtil.put("PrivacyPolicy", BFYConfig.getOtherParamsForKey("PrivacyPolicy", ""));

@@ -12,7 +12,7 @@ public class App extends Application {
     /**
      * True while the config names a newer version than the installed one; the update badges show.
      */
-    public static boolean h_3;
+    public static boolean hasNewVersion;
 
     @Override
     public void onCreate() {

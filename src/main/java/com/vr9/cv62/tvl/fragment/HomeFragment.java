@@ -64,8 +64,9 @@ public class HomeFragment extends BaseFragment {
         if (Integer.parseInt(BFYConfig.getUpdateVersion()) > Integer.parseInt(BFYConfig.getAppVersionCode())) {
             showNewVersion();
         } else {
-            // SettingFragment.updateNewBadge reads App.h_3, so this also clears the badge there.
-            App.h_3 = false;
+            // SettingFragment.updateNewBadge reads App.hasNewVersion, so this also clears the badge
+            // there.
+            App.hasNewVersion = false;
         }
 
         initClicks();
@@ -127,7 +128,7 @@ public class HomeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // While the update badge is shown, viewTag stays hidden as showNewVersion left it.
-        if (!App.h_3) {
+        if (!App.hasNewVersion) {
             // The dot shows until the stored PrivacyPolicy value equals the current config value.
             // Opening the policy in SettingFragment stores it.
             viewTag.setVisibility(BFYConfig.getOtherParamsForKey("PrivacyPolicy", "").equals(PreferenceUtil.getString("PrivacyPolicy", "")) ? View.GONE : View.VISIBLE);
@@ -135,7 +136,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final void showNewVersion() {
-        App.h_3 = true;
+        App.hasNewVersion = true;
         // INVISIBLE keeps viewTag's space, so the update icon takes its place without shifting the
         // layout.
         viewTag.setVisibility(View.INVISIBLE);

@@ -106,7 +106,7 @@ public class SettingFragment extends BaseFragment {
     }
 
     public final void updateNewBadge() {
-        if (App.h_3) {
+        if (App.hasNewVersion) {
             iv_new_update.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the row layout the same either way.
