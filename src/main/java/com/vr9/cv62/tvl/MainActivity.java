@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity {
     /**
      * Switches to the special tab.
      */
-    public void f() {
+    public void showSpecialTab() {
         showTab(1);
     }
 

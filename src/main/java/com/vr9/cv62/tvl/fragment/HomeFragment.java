@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment {
                     TaxAvtivity.startActivity(requireActivity() ,"YOUR_APP_ID");
                     break;
                 case R.id.cl_weather://天气
-                    ((MainActivity) requireActivity()).f();
+                    ((MainActivity) requireActivity()).showSpecialTab();
                     break;
                 default:
                     break;
