@@ -21,7 +21,7 @@ import com.vr9.cv62.tvl.application.App;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
 import h.l.a.a.AppConstants;
-import h.l.a.a.l.l_2;
+import h.l.a.a.l.CommonUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment {
 
         initClicks();
         initDate();
-        tv_countdown_time.setText(l_2.a());
+        tv_countdown_time.setText(CommonUtil.getCountdownText());
     }
 
 

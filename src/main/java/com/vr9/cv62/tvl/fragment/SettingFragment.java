@@ -25,7 +25,7 @@ import com.vr9.cv62.tvl.base.BaseFragment;
 
 import h.b.a.a.d_2;
 import h.l.a.a.AppConstants;
-import h.l.a.a.l.l_2;
+import h.l.a.a.l.CommonUtil;
 
 /**
  * Settings tab: agreement and policy links, update check, notices, feedback and version text.
@@ -56,7 +56,7 @@ public class SettingFragment extends BaseFragment {
         updateNewBadge();
 
         tv_about_title_en.setText(d_2.a());
-        tv_about_version.setText("Version " + l_2.a(requireContext()) + " / " + BFYMethod.getRelyVersion(AppConstants.style));
+        tv_about_version.setText("Version " + CommonUtil.getVersionName(requireContext()) + " / " + BFYMethod.getRelyVersion(AppConstants.style));
     }
 
     @Override
