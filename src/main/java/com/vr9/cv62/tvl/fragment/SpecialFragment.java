@@ -11,7 +11,7 @@ import com.vr9.cv62.tvl.R;
 import com.vr9.cv62.tvl.base.BaseActivity;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import h.l.a.a.l.n_2;
+import h.l.a.a.l.ThemeUtil;
 
 /**
  * Six image buttons pick a theme index from 0 to 5 and apply it through the host activity.
@@ -87,7 +87,7 @@ public class SpecialFragment extends BaseFragment {
 
     public final void applyTheme() {
         // The host must be a BaseActivity, or the cast throws ClassCastException.
-        n_2.a((BaseActivity) requireActivity(), selectedIndex);
+        ThemeUtil.apply((BaseActivity) requireActivity(), selectedIndex);
     }
 
 }
