@@ -12,7 +12,7 @@ import com.vr9.cv62.tvl.base.BaseFragment;
 
 import h.a.c.a.j.c_2;
 import h.a.c.a.j.d_2;
-import h.l.a.a.l.q;
+import h.l.a.a.l.PermissionUtil;
 
 /**
  * Wallpaper tab. The view asks this fragment to get permissions before it continues.
@@ -31,7 +31,7 @@ public class WallPaperFragment extends BaseFragment {
             @Override
             public void a(BFYBaseActivity activity, String title, String descript, String[] list, d_2 listener) {
                 // 102 is the request code for this permission request.
-                q.a(activity, title, 102, descript , list, new q.g_2() {
+                PermissionUtil.request(activity, title, 102, descript , list, new PermissionUtil.OnResultListener() {
                     @Override
                     public void onResult(boolean state) {
                         if (state) {

@@ -10,9 +10,9 @@ import java.util.Arrays;
 /**
  * Runtime permissions: asks with a dialog first, then makes the system request.
  */
-public class q {
+public class PermissionUtil {
 
-    public interface g_2 {
+    public interface OnResultListener {
         void onResult(boolean state);
     }
 
@@ -21,7 +21,7 @@ public class q {
      * descript: cancel gives false, confirm makes the system request with requestCode and gives
      * whether all were granted.
      */
-    public static void a(Activity activity, String title, int requestCode, String descript, String[] permissions, g_2 listener) {
+    public static void request(Activity activity, String title, int requestCode, String descript, String[] permissions, OnResultListener listener) {
         if (Arrays.stream(permissions).allMatch(p -> activity.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED)) {
             listener.onResult(true);
             return;
@@ -44,7 +44,7 @@ public class q {
      */
     public static class RequestFragment extends Fragment {
 
-        g_2 listener;
+        OnResultListener listener;
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
