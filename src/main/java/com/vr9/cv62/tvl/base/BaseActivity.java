@@ -15,7 +15,7 @@ import com.vr9.cv62.tvl.SplashActivity;
 
 import h.e.a.h_2;
 import h.j.a.b;
-import h.l.a.a.l.s.a;
+import h.l.a.a.l.s.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
         // SplashActivity stays.
         createEventBus(event -> {
             // 收到事件1时关闭除启动页外的所有页面
-            if (event.a() == 1 && !(BaseActivity.this instanceof SplashActivity)) {
+            if (event.getWhat() == 1 && !(BaseActivity.this instanceof SplashActivity)) {
                 BaseActivity.this.finish();
             }
         });
@@ -164,14 +164,14 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * 接收事件并进行处理
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(a event) {
+    public void onMessageEvent(MessageEvent event) {
         // Needs createEventBus to have set the listener. initBaseView always does this for
         // activities.
         onEventBusListener.onMessageEvent(event);
     }
 
     public interface OnEventBusListener {
-        void onMessageEvent(a event);
+        void onMessageEvent(MessageEvent event);
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class BaseActivity extends BFYBaseActivity {
      * 发射事件
      */
     public void postEventBus(int what, Object obj) {
-        EventBus.getDefault().post(new a(what, obj));
+        EventBus.getDefault().post(new MessageEvent(what, obj));
     }
 
     /**

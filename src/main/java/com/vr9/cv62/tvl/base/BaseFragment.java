@@ -14,7 +14,7 @@ import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
 
 import h.j.a.b;
-import h.l.a.a.l.s.a;
+import h.l.a.a.l.s.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -134,13 +134,13 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * 接收事件并进行处理
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(a event) {
+    public void onMessageEvent(MessageEvent event) {
         // Requires a prior createEventBus call. Without one the listener field is null.
         onEventBusListener.onMessageEvent(event);
     }
 
     public interface OnEventBusListener {
-        void onMessageEvent(a event);
+        void onMessageEvent(MessageEvent event);
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * 发射事件
      */
     public static void postEventBus(int what, Object obj) {
-        EventBus.getDefault().post(new a(what, obj));
+        EventBus.getDefault().post(new MessageEvent(what, obj));
     }
 
     /**
