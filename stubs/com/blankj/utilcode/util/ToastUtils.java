@@ -6,7 +6,7 @@ import android.widget.Toast;
 public class ToastUtils {
 
     /** Shows a short toast. */
-    public static void d(CharSequence text) {
+    public static void showShort(CharSequence text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.LayoutRes;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseActivity;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.vr9.cv62.tvl.SplashActivity;
 
 import h.e.a.h_2;
@@ -203,8 +204,8 @@ public abstract class BaseActivity extends BFYBaseActivity {
                 } else {
                     // The fallback is cached too, so later calls also take the fast path while it
                     // is positive.
-                    PreferenceUtil.put("screenTopH", h.b.a.a.m_2.a(10.0F));
-                    params.height = h.b.a.a.m_2.a(10.0F);
+                    PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10.0F));
+                    params.height = SizeUtils.dp2px(10.0F);
                 }
                 view.setLayoutParams(params);
 

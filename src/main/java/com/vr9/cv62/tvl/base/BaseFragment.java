@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.bafenyi.zh.bafenyilib.base.BFYBaseFragment;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import h.j.a.b;
 import h.l.a.a.l.s.MessageEvent;
@@ -170,8 +171,8 @@ public abstract class BaseFragment extends BFYBaseFragment {
                     params.height = screenInfo.b.get(0).bottom;
                     PreferenceUtil.put("screenTopH", params.height);
                 } else {
-                    PreferenceUtil.put("screenTopH", h.b.a.a.m_2.a(10.0F));
-                    params.height = h.b.a.a.m_2.a(10.0F);
+                    PreferenceUtil.put("screenTopH", SizeUtils.dp2px(10.0F));
+                    params.height = SizeUtils.dp2px(10.0F);
                 }
                 view.setLayoutParams(params);
 

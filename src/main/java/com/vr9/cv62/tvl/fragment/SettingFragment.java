@@ -15,6 +15,7 @@ import com.bafenyi.zh.bafenyilib.config.BFYConfig;
 import com.bafenyi.zh.bafenyilib.util.Enum.ShowUpdateType;
 import com.bafenyi.zh.bafenyilib.util.Enum.UrlType;
 import com.bafenyi.zh.bafenyilib.util.PreferenceUtil;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.vr9.cv62.tvl.ContactUsActivity;
 import com.vr9.cv62.tvl.PrecautionsActivity;
@@ -23,7 +24,6 @@ import com.vr9.cv62.tvl.application.App;
 import com.vr9.cv62.tvl.base.BaseActivity;
 import com.vr9.cv62.tvl.base.BaseFragment;
 
-import h.b.a.a.d_2;
 import h.l.a.a.AppConstants;
 import h.l.a.a.l.CommonUtil;
 
@@ -55,7 +55,7 @@ public class SettingFragment extends BaseFragment {
 
         updateNewBadge();
 
-        tv_about_title_en.setText(d_2.a());
+        tv_about_title_en.setText(AppUtils.getAppName());
         tv_about_version.setText("Version " + CommonUtil.getVersionName(requireContext()) + " / " + BFYMethod.getRelyVersion(AppConstants.style));
     }
 
@@ -88,7 +88,7 @@ public class SettingFragment extends BaseFragment {
                     // Shows a toast only when no update is available. Every other result starts
                     // the update.
                     if (showUpdateType == ShowUpdateType.ShowUpdateTypeNone) {
-                        ToastUtils.d(getResources().getString(R.string.lastest_version));
+                        ToastUtils.showShort(getResources().getString(R.string.lastest_version));
                     } else {
                         BFYMethod.updateApk(requireContext());
                     }

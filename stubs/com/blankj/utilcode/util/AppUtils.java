@@ -1,14 +1,12 @@
 // Stand-in for utilcode's app helper (the served utilcodex is an AAR this build can't merge).
-package h.b.a.a;
+package com.blankj.utilcode.util;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.Utils;
-
-public class d_2 {
+public class AppUtils {
 
     /** The app's label. */
-    public static String a() {
+    public static String getAppName() {
         Application app = Utils.getApp();
         return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
     }
