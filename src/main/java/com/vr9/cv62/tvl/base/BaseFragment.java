@@ -35,8 +35,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View rootView = inflater.inflate(getLayoutId(), container, false);
-        return rootView;
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
@@ -78,7 +77,7 @@ public abstract class BaseFragment extends BFYBaseFragment {
      * 批量设置点击事件
      */
     public void addClick(@IdRes int[] id, ClickListener listener) {
-        for (Integer i : id) {
+        for (int i : id) {
             // The id is looked up in the host activity's view tree, not this fragment's root. A
             // missing id gives null and the call throws.
             requireActivity().findViewById(i).setOnClickListener(listener::onClick);

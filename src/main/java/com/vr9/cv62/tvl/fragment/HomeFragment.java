@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment {
             switch (v.getId()) {
                 case R.id.iv_home_set://设置
                     // 参数：activity、APPID、图标资源ID、文案、样式
-                    SettingActivity.startActivity(requireActivity(), "YOUR_APP_ID", Integer.valueOf(R.mipmap.ic_launcher_round), "2022专项附加扣除开始啦！", AppConstants.style);
+                    SettingActivity.startActivity(requireActivity(), "YOUR_APP_ID", R.mipmap.ic_launcher_round, "2022专项附加扣除开始啦！", AppConstants.style);
                     break;
                 case R.id.cl_progress_overview://进度总览
                     ProcessOverviewActivity.startActivity(requireActivity());
